@@ -1,0 +1,62 @@
+package com.concursive.crm.web.controller.beans;
+
+import com.concursive.commons.db.ConnectionElement;
+import com.concursive.crm.web.modules.admin.dao.User;
+
+import javax.servlet.jsp.PageContext;
+import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.Map;
+
+/**
+ * The state of one database that the pages ask for: its labels, its settings and its users.
+ * Whoever creates it fills it.
+ */
+public class SystemStatus {
+
+  private Map<String, String> labels = new HashMap<String, String>();
+  private Map<String, String> config = new HashMap<String, String>();
+  private Map<Integer, User> users = new HashMap<Integer, User>();
+
+  /**
+   * The SystemStatus of the session's database, or null when the session has none.
+   */
+  public static SystemStatus getSystemStatus(PageContext pageContext) {
+    Hashtable statusList = (Hashtable) pageContext.getServletContext().getAttribute("SystemStatus");
+    ConnectionElement ce = (ConnectionElement) pageContext.getSession().getAttribute("ConnectionElement");
+    if (statusList == null || ce == null) {
+      return null;
+    }
+    return (SystemStatus) statusList.get(ce.getUniqueKey());
+  }
+
+  /**
+   * The label text for a name, or null when this database has none.
+   */
+  public String getLabel(String name) {
+    return labels.get(name);
+  }
+
+  public void addLabel(String name, String value) {
+    labels.put(name, value);
+  }
+
+  /**
+   * A setting of a section, or null when it is not set.
+   */
+  public String getValue(String section, String param) {
+    return config.get(section + "." + param);
+  }
+
+  public void setValue(String section, String param, String value) {
+    config.put(section + "." + param, value);
+  }
+
+  public User getUser(int userId) {
+    return users.get(userId);
+  }
+
+  public void addUser(User user) {
+    users.put(user.getId(), user);
+  }
+}

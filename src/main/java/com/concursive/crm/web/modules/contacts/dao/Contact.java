@@ -1,0 +1,108 @@
+package com.concursive.crm.web.modules.contacts.dao;
+
+/**
+ * A contact: a person of an account, a lead or the person behind a user.
+ */
+public class Contact {
+
+  private int id = -1;
+  private String nameSalutation = null;
+  private String nameFirst = null;
+  private String nameMiddle = null;
+  private String nameLast = null;
+  private String nameSuffix = null;
+
+  public int getId() {
+    return id;
+  }
+
+  public void setId(int id) {
+    this.id = id;
+  }
+
+  public String getNameSalutation() {
+    return nameSalutation;
+  }
+
+  public void setNameSalutation(String nameSalutation) {
+    this.nameSalutation = nameSalutation;
+  }
+
+  public String getNameFirst() {
+    return nameFirst;
+  }
+
+  public void setNameFirst(String nameFirst) {
+    this.nameFirst = nameFirst;
+  }
+
+  public String getNameMiddle() {
+    return nameMiddle;
+  }
+
+  public void setNameMiddle(String nameMiddle) {
+    this.nameMiddle = nameMiddle;
+  }
+
+  public String getNameLast() {
+    return nameLast;
+  }
+
+  public void setNameLast(String nameLast) {
+    this.nameLast = nameLast;
+  }
+
+  public String getNameSuffix() {
+    return nameSuffix;
+  }
+
+  public void setNameSuffix(String nameSuffix) {
+    this.nameSuffix = nameSuffix;
+  }
+
+  /**
+   * First name then last name: Jane Smith.
+   */
+  public String getNameFirstLast() {
+    return join(" ", nameFirst, nameLast);
+  }
+
+  /**
+   * Last name, then first name: Smith, Jane.
+   */
+  public String getNameLastFirst() {
+    return join(", ", nameLast, nameFirst);
+  }
+
+  /**
+   * First initial and last name: J. Smith.
+   */
+  public String getNameFirstInitialLast() {
+    String initial = (has(nameFirst) ? nameFirst.trim().charAt(0) + "." : null);
+    return join(" ", initial, nameLast);
+  }
+
+  /**
+   * Every part of the name: Dr. Jane A Smith Jr.
+   */
+  public String getNameFull() {
+    return join(" ", nameSalutation, nameFirst, nameMiddle, nameLast, nameSuffix);
+  }
+
+  private static boolean has(String s) {
+    return s != null && s.trim().length() > 0;
+  }
+
+  private static String join(String separator, String... parts) {
+    StringBuilder sb = new StringBuilder();
+    for (String part : parts) {
+      if (has(part)) {
+        if (sb.length() > 0) {
+          sb.append(separator);
+        }
+        sb.append(part.trim());
+      }
+    }
+    return sb.toString();
+  }
+}

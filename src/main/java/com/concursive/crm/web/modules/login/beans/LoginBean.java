@@ -1,0 +1,26 @@
+package com.concursive.crm.web.modules.login.beans;
+
+/**
+ * The login form and the message shown with it.
+ */
+public class LoginBean {
+
+  private String username = null;
+  private String message = null;
+
+  public String getUsername() {
+    return username;
+  }
+
+  public void setUsername(String username) {
+    this.username = username;
+  }
+
+  public String getMessage() {
+    return message;
+  }
+
+  public void setMessage(String message) {
+    this.message = message;
+  }
+}
