@@ -13,6 +13,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockHttpSession;
 import org.springframework.mock.web.MockServletConfig;
 import org.springframework.mock.web.MockServletContext;
+import org.springframework.core.io.FileSystemResourceLoader;
 
 import javax.servlet.jsp.JspFactory;
 import java.util.Hashtable;
@@ -29,7 +30,7 @@ public class PageRenderer {
     JspFactory.setDefaultFactory(new JspFactoryImpl());
   }
 
-  public final MockServletContext application = new MockServletContext();
+  public final MockServletContext application = new MockServletContext("src/main/webapp", new FileSystemResourceLoader());
   public final MockHttpSession session = new MockHttpSession(application);
   public final MockHttpServletRequest request = new MockHttpServletRequest(application);
   public final SystemStatus systemStatus = new SystemStatus();

@@ -50,10 +50,4 @@ public class LabelHandler extends TagSupport {
     }
     return SKIP_BODY;
   }
-
-  public void release() {
-    name = null;
-    param = null;
-    mainMenuItem = false;
-  }
 }

@@ -5,8 +5,10 @@ import com.concursive.crm.web.modules.admin.dao.User;
 
 import javax.servlet.jsp.PageContext;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The state of one database that the pages ask for: its labels, its settings and its users.
@@ -17,6 +19,7 @@ public class SystemStatus {
   private Map<String, String> labels = new HashMap<String, String>();
   private Map<String, String> config = new HashMap<String, String>();
   private Map<Integer, User> users = new HashMap<Integer, User>();
+  private Map<Integer, Set<String>> permissions = new HashMap<Integer, Set<String>>();
 
   /**
    * The SystemStatus of the session's database, or null when the session has none.
@@ -58,5 +61,22 @@ public class SystemStatus {
 
   public void addUser(User user) {
     users.put(user.getId(), user);
+  }
+
+  /**
+   * True when the user holds the permission, such as "accounts-accounts-logos-edit".
+   */
+  public boolean hasPermission(int userId, String permission) {
+    Set<String> granted = permissions.get(userId);
+    return granted != null && granted.contains(permission);
+  }
+
+  public void addPermission(int userId, String permission) {
+    Set<String> granted = permissions.get(userId);
+    if (granted == null) {
+      granted = new HashSet<String>();
+      permissions.put(userId, granted);
+    }
+    granted.add(permission);
   }
 }

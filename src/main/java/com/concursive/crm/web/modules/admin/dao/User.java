@@ -2,6 +2,7 @@ package com.concursive.crm.web.modules.admin.dao;
 
 import com.concursive.crm.web.modules.contacts.dao.Contact;
 
+import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -13,11 +14,21 @@ public class User {
 
   private int id = -1;
   private String username = null;
-  private Contact contact = null;
+  private Contact contact = new Contact();
   private String timeZone = null;
   private Locale locale = null;
   private int managerId = -1;
   private List<User> shortChildList = new ArrayList<User>();
+  private boolean enabled = true;
+  private String role = null;
+  private int roleType = -1;
+  private String siteIdName = null;
+  private int alias = -1;
+  private boolean managerUserEnabled = true;
+  private Timestamp lastLogin = null;
+  private Timestamp expires = null;
+  private boolean hasWebdavAccess = false;
+  private boolean hasHttpApiAccess = false;
 
   public int getId() {
     return id;
@@ -73,6 +84,86 @@ public class User {
 
   public void setShortChildList(List<User> shortChildList) {
     this.shortChildList = shortChildList;
+  }
+
+  public boolean getEnabled() {
+    return enabled;
+  }
+
+  public void setEnabled(boolean enabled) {
+    this.enabled = enabled;
+  }
+
+  public String getRole() {
+    return role;
+  }
+
+  public void setRole(String role) {
+    this.role = role;
+  }
+
+  public int getRoleType() {
+    return roleType;
+  }
+
+  public void setRoleType(int roleType) {
+    this.roleType = roleType;
+  }
+
+  public String getSiteIdName() {
+    return siteIdName;
+  }
+
+  public void setSiteIdName(String siteIdName) {
+    this.siteIdName = siteIdName;
+  }
+
+  public int getAlias() {
+    return alias;
+  }
+
+  public void setAlias(int alias) {
+    this.alias = alias;
+  }
+
+  public boolean getManagerUserEnabled() {
+    return managerUserEnabled;
+  }
+
+  public void setManagerUserEnabled(boolean managerUserEnabled) {
+    this.managerUserEnabled = managerUserEnabled;
+  }
+
+  public Timestamp getLastLogin() {
+    return lastLogin;
+  }
+
+  public void setLastLogin(Timestamp lastLogin) {
+    this.lastLogin = lastLogin;
+  }
+
+  public Timestamp getExpires() {
+    return expires;
+  }
+
+  public void setExpires(Timestamp expires) {
+    this.expires = expires;
+  }
+
+  public boolean getHasWebdavAccess() {
+    return hasWebdavAccess;
+  }
+
+  public void setHasWebdavAccess(boolean hasWebdavAccess) {
+    this.hasWebdavAccess = hasWebdavAccess;
+  }
+
+  public boolean getHasHttpApiAccess() {
+    return hasHttpApiAccess;
+  }
+
+  public void setHasHttpApiAccess(boolean hasHttpApiAccess) {
+    this.hasHttpApiAccess = hasHttpApiAccess;
   }
 
   /**

@@ -11,6 +11,11 @@ public class Contact {
   private String nameMiddle = null;
   private String nameLast = null;
   private String nameSuffix = null;
+  private int orgId = -1;
+  private int userId = -1;
+  private boolean employee = false;
+  private boolean enabled = true;
+  private java.sql.Timestamp trashedDate = null;
 
   public int getId() {
     return id;
@@ -58,6 +63,53 @@ public class Contact {
 
   public void setNameSuffix(String nameSuffix) {
     this.nameSuffix = nameSuffix;
+  }
+
+  public int getOrgId() {
+    return orgId;
+  }
+
+  public void setOrgId(int orgId) {
+    this.orgId = orgId;
+  }
+
+  public int getUserId() {
+    return userId;
+  }
+
+  public void setUserId(int userId) {
+    this.userId = userId;
+  }
+
+  public boolean getEmployee() {
+    return employee;
+  }
+
+  public void setEmployee(boolean employee) {
+    this.employee = employee;
+  }
+
+  public boolean getEnabled() {
+    return enabled;
+  }
+
+  public void setEnabled(boolean enabled) {
+    this.enabled = enabled;
+  }
+
+  public java.sql.Timestamp getTrashedDate() {
+    return trashedDate;
+  }
+
+  public void setTrashedDate(java.sql.Timestamp trashedDate) {
+    this.trashedDate = trashedDate;
+  }
+
+  /**
+   * A contact is in the trash from the date it was put there.
+   */
+  public boolean isTrashed() {
+    return trashedDate != null;
   }
 
   /**
