@@ -20,6 +20,7 @@ public class SystemStatus {
   private Map<String, String> config = new HashMap<String, String>();
   private Map<Integer, User> users = new HashMap<Integer, User>();
   private Map<Integer, Set<String>> permissions = new HashMap<Integer, Set<String>>();
+  private Set<String> ignoredFields = new HashSet<String>();
 
   /**
    * The SystemStatus of the session's database, or null when the session has none.
@@ -78,5 +79,17 @@ public class SystemStatus {
       permissions.put(userId, granted);
     }
     granted.add(permission);
+  }
+
+  /**
+   * True when this database is set to leave out a field of the forms and lists, such as
+   * "quote-description".
+   */
+  public boolean isFieldIgnored(String field) {
+    return ignoredFields.contains(field);
+  }
+
+  public void addIgnoredField(String field) {
+    ignoredFields.add(field);
   }
 }

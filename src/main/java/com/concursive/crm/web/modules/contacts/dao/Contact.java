@@ -11,6 +11,7 @@ public class Contact {
   private String nameMiddle = null;
   private String nameLast = null;
   private String nameSuffix = null;
+  private String company = null;
   private int orgId = -1;
   private int userId = -1;
   private boolean employee = false;
@@ -63,6 +64,14 @@ public class Contact {
 
   public void setNameSuffix(String nameSuffix) {
     this.nameSuffix = nameSuffix;
+  }
+
+  public String getCompany() {
+    return company;
+  }
+
+  public void setCompany(String company) {
+    this.company = company;
   }
 
   public int getOrgId() {
@@ -139,6 +148,14 @@ public class Contact {
    */
   public String getNameFull() {
     return join(" ", nameSalutation, nameFirst, nameMiddle, nameLast, nameSuffix);
+  }
+
+  /**
+   * The name to show: last name, first name when the contact has one, else its company.
+   */
+  public String getValidName() {
+    String name = getNameLastFirst();
+    return (has(name) ? name : (company != null ? company : ""));
   }
 
   private static boolean has(String s) {

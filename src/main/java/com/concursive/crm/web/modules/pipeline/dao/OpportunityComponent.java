@@ -1,0 +1,29 @@
+package com.concursive.crm.web.modules.pipeline.dao;
+
+/**
+ * A component of an opportunity: one thing sold, with its own close date and probability.
+ */
+public class OpportunityComponent {
+
+  // the SystemStatus setting section that allows several components per opportunity
+  public final static String MULTPLE_CONFIG_NAME = "opportunities";
+
+  private int id = -1;
+  private String description = null;
+
+  public int getId() {
+    return id;
+  }
+
+  public void setId(int id) {
+    this.id = id;
+  }
+
+  public String getDescription() {
+    return description;
+  }
+
+  public void setDescription(String description) {
+    this.description = description;
+  }
+}
