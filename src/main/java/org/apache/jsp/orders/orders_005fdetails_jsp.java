@@ -1908,7 +1908,7 @@ public final class orders_005fdetails_jsp extends HttpJspBase
               out.write("';\n  currentConditionNames = currentConditionNames + '");
               // Names are escaped for a single-quoted JavaScript literal, since they are placed
               // inside '...'.
-              out.print( StringUtils.jsEscape(condition.getConditionName()) );
+              out.print( StringUtils.jsStringEscape(condition.getConditionName()) );
               out.write("';\n  ");
             }
           }
@@ -1925,7 +1925,7 @@ public final class orders_005fdetails_jsp extends HttpJspBase
               out.write("\n  currentRemarkIDs = currentRemarkIDs+'|';\n  currentRemarkNames = currentRemarkNames + '|';\n  currentRemarkIDs = currentRemarkIDs+ '");
               out.print( remark.getRemarkId() );
               out.write("';\n  currentRemarkNames = currentRemarkNames + '");
-              out.print( StringUtils.jsEscape(remark.getRemarkName()) );
+              out.print( StringUtils.jsStringEscape(remark.getRemarkName()) );
               out.write("';\n  ");
             }
           }

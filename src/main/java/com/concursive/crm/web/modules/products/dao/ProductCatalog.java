@@ -1,0 +1,44 @@
+package com.concursive.crm.web.modules.products.dao;
+
+/**
+ * A product of the catalog.
+ */
+public class ProductCatalog {
+
+  private int id = -1;
+  private String sku = null;
+  private String name = null;
+  private String shortDescription = null;
+
+  public int getId() {
+    return id;
+  }
+
+  public void setId(int id) {
+    this.id = id;
+  }
+
+  public String getSku() {
+    return sku;
+  }
+
+  public void setSku(String sku) {
+    this.sku = sku;
+  }
+
+  public String getName() {
+    return name;
+  }
+
+  public void setName(String name) {
+    this.name = name;
+  }
+
+  public String getShortDescription() {
+    return shortDescription;
+  }
+
+  public void setShortDescription(String shortDescription) {
+    this.shortDescription = shortDescription;
+  }
+}
