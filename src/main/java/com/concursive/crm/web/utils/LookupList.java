@@ -1,5 +1,7 @@
 package com.concursive.crm.web.utils;
 
+import com.concursive.commons.text.StringUtils;
+
 import java.util.ArrayList;
 
 /**
@@ -17,5 +19,26 @@ public class LookupList extends ArrayList<LookupElement> {
       }
     }
     return "";
+  }
+
+  /**
+   * A select of the entries, the one with the code selected.
+   */
+  public String getHtmlSelect(String selectName, int selectedCode) {
+    StringBuilder html = new StringBuilder();
+    html.append("<select size=\"1\" name=\"").append(StringUtils.toHtmlValue(selectName)).append("\">");
+    for (LookupElement element : this) {
+      html.append(htmlOption(String.valueOf(element.getCode()), element.getDescription(), element.getCode() == selectedCode));
+    }
+    html.append("</select>");
+    return html.toString();
+  }
+
+  /**
+   * One option of a select, its value and text escaped.
+   */
+  public static String htmlOption(String value, String text, boolean selected) {
+    return "<option value=\"" + StringUtils.toHtmlValue(value) + "\"" + (selected ? " selected" : "") + ">" +
+        StringUtils.toHtml(text) + "</option>";
   }
 }

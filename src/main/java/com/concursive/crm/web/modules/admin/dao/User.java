@@ -22,6 +22,7 @@ public class User {
   private boolean enabled = true;
   private String role = null;
   private int roleType = -1;
+  private int siteId = -1;
   private String siteIdName = null;
   private int alias = -1;
   private boolean managerUserEnabled = true;
@@ -108,6 +109,14 @@ public class User {
 
   public void setRoleType(int roleType) {
     this.roleType = roleType;
+  }
+
+  public int getSiteId() {
+    return siteId;
+  }
+
+  public void setSiteId(int siteId) {
+    this.siteId = siteId;
   }
 
   public String getSiteIdName() {

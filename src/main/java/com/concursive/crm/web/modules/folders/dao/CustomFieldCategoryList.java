@@ -1,6 +1,7 @@
 package com.concursive.crm.web.modules.folders.dao;
 
 import com.concursive.commons.text.StringUtils;
+import com.concursive.crm.web.utils.LookupList;
 
 import java.util.ArrayList;
 
@@ -22,18 +23,13 @@ public class CustomFieldCategoryList extends ArrayList<CustomFieldCategory> {
     }
     html.append(">");
     if (addNone) {
-      html.append(option("-1", "-- None --", "-1".equals(defaultKey)));
+      html.append(LookupList.htmlOption("-1", "-- None --", "-1".equals(defaultKey)));
     }
     for (CustomFieldCategory category : this) {
       String key = String.valueOf(category.getId());
-      html.append(option(key, category.getName(), key.equals(defaultKey)));
+      html.append(LookupList.htmlOption(key, category.getName(), key.equals(defaultKey)));
     }
     html.append("</select>");
     return html.toString();
-  }
-
-  private static String option(String value, String text, boolean selected) {
-    return "<option value=\"" + StringUtils.toHtmlValue(value) + "\"" + (selected ? " selected" : "") + ">" +
-        StringUtils.toHtml(text) + "</option>";
   }
 }

@@ -9,6 +9,7 @@ public class OpportunityHeader {
   private String description = null;
   private int manager = -1;
   private int files = 0;
+  private int contactLink = -1;
 
   public int getId() {
     return id;
@@ -41,6 +42,14 @@ public class OpportunityHeader {
   public void setFiles(int files) {
     this.files = files;
   }
+  public int getContactLink() {
+    return contactLink;
+  }
+
+  public void setContactLink(int contactLink) {
+    this.contactLink = contactLink;
+  }
+
   /**
    * True when files are attached to the opportunity.
    */

@@ -5,7 +5,34 @@ package com.concursive.crm.web.modules.projects.dao;
  */
 public class FileItem {
 
+  private int id = -1;
+  private String subject = null;
   private String clientFilename = null;
+  private boolean defaultFile = false;
+
+  public int getId() {
+    return id;
+  }
+
+  public void setId(int id) {
+    this.id = id;
+  }
+
+  public String getSubject() {
+    return subject;
+  }
+
+  public void setSubject(String subject) {
+    this.subject = subject;
+  }
+
+  public boolean getDefaultFile() {
+    return defaultFile;
+  }
+
+  public void setDefaultFile(boolean defaultFile) {
+    this.defaultFile = defaultFile;
+  }
 
   public String getClientFilename() {
     return clientFilename;
