@@ -120,4 +120,11 @@ public class StringUtils {
     }
     return sb.toString();
   }
+
+  /**
+   * Cuts a value to at most size characters.
+   */
+  public static String trimToSize(String s, int size) {
+    return (s != null && s.length() > size ? s.substring(0, size) : s);
+  }
 }

@@ -1,5 +1,9 @@
 package com.concursive.crm.web.modules.contacts.dao;
 
+import com.concursive.crm.web.utils.LookupElement;
+
+import java.util.ArrayList;
+
 /**
  * A contact: a person of an account, a lead or the person behind a user.
  */
@@ -12,6 +16,9 @@ public class Contact {
   private String nameLast = null;
   private String nameSuffix = null;
   private String company = null;
+  private String notes = null;
+  private String sourceName = null;
+  private ArrayList<LookupElement> types = new ArrayList<LookupElement>();
   private int orgId = -1;
   private int userId = -1;
   private boolean employee = false;
@@ -72,6 +79,30 @@ public class Contact {
 
   public void setCompany(String company) {
     this.company = company;
+  }
+
+  public String getNotes() {
+    return notes;
+  }
+
+  public void setNotes(String notes) {
+    this.notes = notes;
+  }
+
+  public String getSourceName() {
+    return sourceName;
+  }
+
+  public void setSourceName(String sourceName) {
+    this.sourceName = sourceName;
+  }
+
+  public ArrayList<LookupElement> getTypes() {
+    return types;
+  }
+
+  public void setTypes(ArrayList<LookupElement> types) {
+    this.types = types;
   }
 
   public int getOrgId() {
