@@ -57,7 +57,6 @@ public class OrderDetailsTest {
 
   private static OrderProduct product(int id, String sku, String name, int quantity, double price) {
     ProductCatalog item = new ProductCatalog();
-    item.setId(id);
     item.setSku(sku);
     item.setName(name);
     OrderProduct product = new OrderProduct();

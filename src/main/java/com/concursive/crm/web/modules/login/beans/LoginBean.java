@@ -5,16 +5,7 @@ package com.concursive.crm.web.modules.login.beans;
  */
 public class LoginBean {
 
-  private String username = null;
   private String message = null;
-
-  public String getUsername() {
-    return username;
-  }
-
-  public void setUsername(String username) {
-    this.username = username;
-  }
 
   public String getMessage() {
     return message;

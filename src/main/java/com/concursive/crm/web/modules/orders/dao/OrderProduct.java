@@ -8,7 +8,6 @@ import java.util.ArrayList;
  */
 public class OrderProduct {
 
-  private int id = -1;
   private int productId = -1;
   private ProductCatalog product = new ProductCatalog();
   private int quantity = 0;
@@ -16,14 +15,6 @@ public class OrderProduct {
   private int statusId = -1;
   private int sessionId = -1;
   private ArrayList<OrderProductOption> productOptionList = new ArrayList<OrderProductOption>();
-
-  public int getId() {
-    return id;
-  }
-
-  public void setId(int id) {
-    this.id = id;
-  }
 
   public int getProductId() {
     return productId;

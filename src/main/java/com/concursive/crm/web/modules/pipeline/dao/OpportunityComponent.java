@@ -9,7 +9,6 @@ public class OpportunityComponent {
   public final static String MULTPLE_CONFIG_NAME = "opportunities";
 
   private int id = -1;
-  private String description = null;
 
   public int getId() {
     return id;
@@ -17,13 +16,5 @@ public class OpportunityComponent {
 
   public void setId(int id) {
     this.id = id;
-  }
-
-  public String getDescription() {
-    return description;
-  }
-
-  public void setDescription(String description) {
-    this.description = description;
   }
 }

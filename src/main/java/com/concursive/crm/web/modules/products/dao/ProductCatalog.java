@@ -5,18 +5,9 @@ package com.concursive.crm.web.modules.products.dao;
  */
 public class ProductCatalog {
 
-  private int id = -1;
   private String sku = null;
   private String name = null;
   private String shortDescription = null;
-
-  public int getId() {
-    return id;
-  }
-
-  public void setId(int id) {
-    this.id = id;
-  }
 
   public String getSku() {
     return sku;
