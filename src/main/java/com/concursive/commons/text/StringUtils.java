@@ -127,4 +127,20 @@ public class StringUtils {
   public static String trimToSize(String s, int size) {
     return (s != null && s.length() > size ? s.substring(0, size) : s);
   }
+
+  /**
+   * Joins the parts that have text, trimmed, with the separator between them.
+   */
+  public static String join(String separator, String... parts) {
+    StringBuilder sb = new StringBuilder();
+    for (String part : parts) {
+      if (hasText(part)) {
+        if (sb.length() > 0) {
+          sb.append(separator);
+        }
+        sb.append(part.trim());
+      }
+    }
+    return sb.toString();
+  }
 }

@@ -1,6 +1,7 @@
 package com.concursive.crm.web.utils;
 
 import com.concursive.commons.text.StringUtils;
+import com.concursive.crm.web.controller.beans.SystemStatus;
 
 import java.util.ArrayList;
 
@@ -40,5 +41,13 @@ public class LookupList extends ArrayList<LookupElement> {
   public static String htmlOption(String value, String text, boolean selected) {
     return "<option value=\"" + StringUtils.toHtmlValue(value) + "\"" + (selected ? " selected" : "") + ">" +
         StringUtils.toHtml(text) + "</option>";
+  }
+
+  /**
+   * The first choice of a select, of value -1, labelled from the SystemStatus or "-- None --".
+   */
+  public static String htmlNoneOption(SystemStatus systemStatus, boolean selected) {
+    String none = (systemStatus != null ? systemStatus.getLabel("select.none") : null);
+    return htmlOption("-1", StringUtils.hasText(none) ? none : "-- None --", selected);
   }
 }

@@ -1,5 +1,6 @@
 package com.concursive.crm.web.modules.contacts.dao;
 
+import com.concursive.commons.text.StringUtils;
 import com.concursive.crm.web.utils.LookupElement;
 
 import java.util.ArrayList;
@@ -156,29 +157,29 @@ public class Contact {
    * First name then last name: Jane Smith.
    */
   public String getNameFirstLast() {
-    return join(" ", nameFirst, nameLast);
+    return StringUtils.join(" ", nameFirst, nameLast);
   }
 
   /**
    * Last name, then first name: Smith, Jane.
    */
   public String getNameLastFirst() {
-    return join(", ", nameLast, nameFirst);
+    return StringUtils.join(", ", nameLast, nameFirst);
   }
 
   /**
    * First initial and last name: J. Smith.
    */
   public String getNameFirstInitialLast() {
-    String initial = (has(nameFirst) ? nameFirst.trim().charAt(0) + "." : null);
-    return join(" ", initial, nameLast);
+    String initial = (StringUtils.hasText(nameFirst) ? nameFirst.trim().charAt(0) + "." : null);
+    return StringUtils.join(" ", initial, nameLast);
   }
 
   /**
    * Every part of the name: Dr. Jane A Smith Jr.
    */
   public String getNameFull() {
-    return join(" ", nameSalutation, nameFirst, nameMiddle, nameLast, nameSuffix);
+    return StringUtils.join(" ", nameSalutation, nameFirst, nameMiddle, nameLast, nameSuffix);
   }
 
   /**
@@ -186,23 +187,6 @@ public class Contact {
    */
   public String getValidName() {
     String name = getNameLastFirst();
-    return (has(name) ? name : (company != null ? company : ""));
-  }
-
-  private static boolean has(String s) {
-    return s != null && s.trim().length() > 0;
-  }
-
-  private static String join(String separator, String... parts) {
-    StringBuilder sb = new StringBuilder();
-    for (String part : parts) {
-      if (has(part)) {
-        if (sb.length() > 0) {
-          sb.append(separator);
-        }
-        sb.append(part.trim());
-      }
-    }
-    return sb.toString();
+    return (StringUtils.hasText(name) ? name : (company != null ? company : ""));
   }
 }

@@ -1,5 +1,7 @@
 package com.concursive.crm.web.modules.contacts.dao;
 
+import com.concursive.commons.text.StringUtils;
+
 /**
  * A postal address of a contact.
  */
@@ -73,16 +75,7 @@ public class ContactAddress {
    * The address on one line, the parts it has separated by commas: 1 Main St, Springfield, IL 62701, US.
    */
   public String toString() {
-    StringBuilder sb = new StringBuilder();
-    String stateZip = ((state != null ? state : "") + " " + (zip != null ? zip : "")).trim();
-    for (String part : new String[]{streetAddressLine1, streetAddressLine2, city, stateZip, country}) {
-      if (part != null && part.trim().length() > 0) {
-        if (sb.length() > 0) {
-          sb.append(", ");
-        }
-        sb.append(part.trim());
-      }
-    }
-    return sb.toString();
+    String stateZip = StringUtils.join(" ", state, zip);
+    return StringUtils.join(", ", streetAddressLine1, streetAddressLine2, city, stateZip, country);
   }
 }

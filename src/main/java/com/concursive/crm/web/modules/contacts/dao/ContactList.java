@@ -40,9 +40,7 @@ public class ContactList extends ArrayList<Contact> {
    * A select with nothing to choose yet, its one choice of value -1 labelled from the SystemStatus.
    */
   public String getEmptyHtmlSelect(SystemStatus systemStatus, String selectName) {
-    String none = (systemStatus != null ? systemStatus.getLabel("select.none") : null);
-    return startSelect(selectName) + LookupList.htmlOption("-1", StringUtils.hasText(none) ? none : "-- None --", true) +
-        "</select>";
+    return startSelect(selectName) + LookupList.htmlNoneOption(systemStatus, true) + "</select>";
   }
 
   private static String startSelect(String selectName) {

@@ -17,7 +17,6 @@ public class FileItemList extends ArrayList<FileItem> {
    * default file is.
    */
   public String getHtmlSelectDefaultNone(SystemStatus systemStatus, String selectName, int selectedId, boolean useDefault) {
-    String none = (systemStatus != null ? systemStatus.getLabel("select.none") : null);
     StringBuilder options = new StringBuilder();
     boolean anySelected = false;
     for (FileItem item : this) {
@@ -26,6 +25,6 @@ public class FileItemList extends ArrayList<FileItem> {
       options.append(LookupList.htmlOption(String.valueOf(item.getId()), item.getSubject(), selected));
     }
     return "<select size=\"1\" name=\"" + StringUtils.toHtmlValue(selectName) + "\">" +
-        LookupList.htmlOption("-1", StringUtils.hasText(none) ? none : "-- None --", !anySelected) + options + "</select>";
+        LookupList.htmlNoneOption(systemStatus, !anySelected) + options + "</select>";
   }
 }
