@@ -3,12 +3,15 @@ package com.concursive.crm.web.taglibs;
 import com.concursive.commons.objects.ObjectUtils;
 import com.concursive.commons.text.StringUtils;
 
+import javax.servlet.ServletContext;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagSupport;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Writes the named container around the page's body: the heading taken from its object, then its
@@ -49,29 +52,16 @@ public class ContainerMenuHandler extends TagSupport {
     StringBuilder html = new StringBuilder();
     StringBuilder tabs = new StringBuilder();
     try {
-      InputStream in = pageContext.getServletContext().getResourceAsStream(MENU_FILE);
-      if (in != null) {
-        BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
-        try {
-          String line;
-          while ((line = reader.readLine()) != null) {
-            int eq = line.indexOf('=');
-            if (line.trim().startsWith("#") || eq < 0) {
-              continue;
-            }
-            String key = line.substring(0, eq).trim();
-            String value = line.substring(eq + 1).trim();
-            if (key.equals(name + ".title")) {
-              String title = (object != null ? ObjectUtils.getParam(pageContext.findAttribute(object), value) : null);
-              if (StringUtils.hasText(title)) {
-                html.append("<h2 class=\"containerTitle\">").append(StringUtils.toHtml(title)).append("</h2>\n");
-              }
-            } else if (key.startsWith(name + ".tab.")) {
-              tabs.append(tab(key.substring(name.length() + 5), value));
-            }
+      for (String[] entry : menuEntries()) {
+        String key = entry[0];
+        String value = entry[1];
+        if (key.equals(name + ".title")) {
+          String title = (object != null ? ObjectUtils.getParam(pageContext.findAttribute(object), value) : null);
+          if (StringUtils.hasText(title)) {
+            html.append("<h2 class=\"containerTitle\">").append(StringUtils.toHtml(title)).append("</h2>\n");
           }
-        } finally {
-          reader.close();
+        } else if (key.startsWith(name + ".tab.")) {
+          tabs.append(tab(key.substring(name.length() + 5), value));
         }
       }
       html.append("<table cellpadding=\"4\" cellspacing=\"0\" border=\"0\" width=\"100%\" class=\"container\">\n");
@@ -82,6 +72,35 @@ public class ContainerMenuHandler extends TagSupport {
       throw new JspException(e);
     }
     return EVAL_BODY_INCLUDE;
+  }
+
+  /**
+   * The key and value of each setting in the menu file, in its order; read once for the
+   * application and kept under the file's name.
+   */
+  private List<String[]> menuEntries() throws IOException {
+    ServletContext context = pageContext.getServletContext();
+    List<String[]> entries = (List<String[]>) context.getAttribute(MENU_FILE);
+    if (entries == null) {
+      entries = new ArrayList<String[]>();
+      InputStream in = context.getResourceAsStream(MENU_FILE);
+      if (in != null) {
+        BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
+        try {
+          String line;
+          while ((line = reader.readLine()) != null) {
+            int eq = line.indexOf('=');
+            if (!line.trim().startsWith("#") && eq > -1) {
+              entries.add(new String[]{line.substring(0, eq).trim(), line.substring(eq + 1).trim()});
+            }
+          }
+        } finally {
+          reader.close();
+        }
+      }
+      context.setAttribute(MENU_FILE, entries);
+    }
+    return entries;
   }
 
   private String tab(String tabName, String value) {
