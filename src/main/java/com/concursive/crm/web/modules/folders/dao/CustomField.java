@@ -107,6 +107,10 @@ public class CustomField {
         case EMAIL:
           return "<a href=\"mailto:" + StringUtils.toHtmlValue(value) + "\">" + StringUtils.toHtml(value) + "</a>";
         case URL:
+          String lowerValue = value.toLowerCase();
+          if (!lowerValue.startsWith("http://") && !lowerValue.startsWith("https://")) {
+            return StringUtils.toHtml(value);
+          }
           return "<a href=\"" + StringUtils.toHtmlValue(value) + "\" target=\"_new\">" + StringUtils.toHtml(value) + "</a>";
         default:
           return StringUtils.toHtml(enteredValue);
