@@ -1,5 +1,7 @@
 package com.concursive.crm.web.modules.projects.dao;
 
+import com.concursive.commons.text.StringUtils;
+
 /**
  * A file in a file library.
  */
@@ -49,7 +51,7 @@ public class FileItem {
   public String getImageTag(String suffix) {
     String type = "default";
     if (clientFilename != null && clientFilename.lastIndexOf('.') > -1 && !clientFilename.endsWith(".")) {
-      type = clientFilename.substring(clientFilename.lastIndexOf('.') + 1).toLowerCase();
+      type = StringUtils.toHtmlValue(clientFilename.substring(clientFilename.lastIndexOf('.') + 1).toLowerCase());
     }
     return "<img src=\"images/mime/" + type + (suffix != null ? suffix : "") + ".gif\" border=\"0\" align=\"absmiddle\" />";
   }
