@@ -627,10 +627,10 @@ public final class account_005ffolder_005fsearch_005fform_jsp extends org.apache
       com.concursive.crm.web.modules.folders.dao.CustomFieldCategoryList categoryList = null;
       //Get the lists of items to display
       synchronized (request) {
-        categoryList = (com.concursive.crm.web.modules.folders.dao.CustomFieldCategoryList) _jspx_page_context.getAttribute("folderList", PageContext.REQUEST_SCOPE);
+        categoryList = (com.concursive.crm.web.modules.folders.dao.CustomFieldCategoryList) _jspx_page_context.getAttribute("categoryList", PageContext.REQUEST_SCOPE);
         if (categoryList == null) {
           categoryList = new com.concursive.crm.web.modules.folders.dao.CustomFieldCategoryList();
-          _jspx_page_context.setAttribute("folderList", categoryList, PageContext.REQUEST_SCOPE);
+          _jspx_page_context.setAttribute("categoryList", categoryList, PageContext.REQUEST_SCOPE);
         }
       }
       out.write('\n');

@@ -53,21 +53,20 @@ public class AccountsPagesTest {
   @Test
   public void folderSearchFormSelectsTheSavedFolderAndShowsTheError() throws Exception {
     PageRenderer renderer = new PageRenderer();
-    CustomFieldCategoryList folders = new CustomFieldCategoryList();
-    folders.add(folder(1, "Profile"));
-    folders.add(folder(2, "Rating"));
-    renderer.request.setAttribute("folderList", folders);
     renderer.request.setAttribute("actionError", "Pick a folder");
     PagedListInfo info = new PagedListInfo();
     info.setSearchOptionValue("searchcodeCategoryId", "2");
     renderer.session.setAttribute("SearchOrgListInfo", info);
     String html = renderer.render(account_005ffolder_005fsearch_005fform_jsp.class);
-    assertTrue(html.contains("<select size=\"1\" name=\"searchcodeCategoryId\" onChange=\"javascript:refreshFields(this);\">"
-        + "<option value=\"1\">Profile</option><option value=\"2\" selected>Rating</option></select>"));
     assertTrue(html.contains("<font color='red'>Pick a folder</font>"));
     assertFalse(html.contains("searchCustomField"));
-    renderer.request.setAttribute("categoryList", folder(2, "Rating"));
+    CustomFieldCategoryList folders = new CustomFieldCategoryList();
+    folders.add(folder(1, "Profile"));
+    folders.add(folder(2, "Rating"));
+    renderer.request.setAttribute("categoryList", folders);
     html = renderer.render(account_005ffolder_005fsearch_005fform_jsp.class);
+    assertTrue(html.contains("<select size=\"1\" name=\"searchcodeCategoryId\" onChange=\"javascript:refreshFields(this);\">"
+        + "<option value=\"1\">Profile</option><option value=\"2\" selected>Rating</option></select>"));
     assertTrue(html.contains("name=\"searchCustomField22\""));
   }
 
