@@ -1159,7 +1159,7 @@ if (_jspx_meth_dhv_005flabel_005f15((Tag) _dhv_container_1, _jspx_page_context))
 out.write("\n");
 out.write("\t\t\t\t</td>\n");
 out.write("\t\t\t\t<td>");
-out.print(portalUserDetails.getUsername());
+out.print(toHtml(portalUserDetails.getUsername()));
 out.write("</td>\n");
 out.write("\t\t\t</tr>\n");
 out.write("\t\t\t<tr class=\"containerBody\">\n");
