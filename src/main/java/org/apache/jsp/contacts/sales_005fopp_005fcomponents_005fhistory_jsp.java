@@ -1059,7 +1059,7 @@ public final class sales_005fopp_005fcomponents_005fhistory_jsp extends org.apac
               out.write('>');
               if (_jspx_meth_label_7(_jspx_th_field_1, _jspx_page_context))
                 return;
-              out.write("</strong>\n          ");
+              out.write("</a></strong>\n          ");
               out.print(contactComponentHistoryListInfo.getSortIcon("ocl.owner"));
               out.write("\n        </th>\n      ");
               int evalDoAfterBody = _jspx_th_field_1.doAfterBody();

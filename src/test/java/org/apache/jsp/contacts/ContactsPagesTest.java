@@ -67,6 +67,7 @@ public class ContactsPagesTest {
     assertTrue(html.contains("Records 1 to 10 of 12 [Previous|<a href=\"SalesOpportunitiesComponents.do?command=ComponentHistory&amp;id=4&amp;offset=10\">Next</a>]"));
     assertTrue(html.contains("Page 1 of 2</center>"));
     assertTrue(html.contains("column=entered&from=&listForm=\">Last Modified</a></strong>\n        <img border=\"0\" src=\"images/down.gif\""));
+    assertTrue(html.contains("column=ocl.owner&from=&listForm=\">Owner</a></strong>"));
     assertTrue(html.contains("&id=11&return=details&from=&listForm=\">\n          Trucks v1</a>"));
     assertTrue(html.contains("Sam Seller"));
     assertTrue(html.contains("50%"));
