@@ -1296,7 +1296,7 @@ public final class orders_005fdetails_jsp extends HttpJspBase
           UsernameHandler _jspx_th_dhv_username_0 = (UsernameHandler) _005fjspx_005ftagPool_005fdhv_005fusername_0026_005fid_005fnobody.get(UsernameHandler.class);
           _jspx_th_dhv_username_0.setPageContext(_jspx_page_context);
           _jspx_th_dhv_username_0.setParent(_jspx_th_dhv_container_0);
-          _jspx_th_dhv_username_0.setId(order.getEnteredBy());
+          _jspx_th_dhv_username_0.setId(order.getModifiedBy());
           int _jspx_eval_dhv_username_0 = _jspx_th_dhv_username_0.doStartTag();
           if (_jspx_th_dhv_username_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
             _005fjspx_005ftagPool_005fdhv_005fusername_0026_005fid_005fnobody.reuse(_jspx_th_dhv_username_0);
@@ -1311,7 +1311,7 @@ public final class orders_005fdetails_jsp extends HttpJspBase
           _jspx_th_zeroio_tz_1.setPageContext(_jspx_page_context);
           _jspx_th_zeroio_tz_1.setParent(_jspx_th_dhv_container_0);
           // The entered date row shows the order's entered timestamp; the user printed after it is
-          // again the one who entered the order.
+          // the one who entered the order.
           _jspx_th_zeroio_tz_1.setTimestamp(order.getEntered());
           _jspx_th_zeroio_tz_1.setDateFormat(java.text.DateFormat.SHORT);
           int _jspx_eval_zeroio_tz_1 = _jspx_th_zeroio_tz_1.doStartTag();

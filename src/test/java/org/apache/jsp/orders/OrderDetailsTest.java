@@ -79,6 +79,7 @@ public class OrderDetailsTest {
   public void showsTheProductsWithTheirOptionsTheTotalsTheHistoryAndTheTerms() throws Exception {
     PageRenderer renderer = new PageRenderer();
     renderer.addUser(5, "Sam", "Seller");
+    renderer.addUser(6, "Mo", "Modifier");
     renderer.prefs.add("SYSTEM.CURRENCY", "USD");
     Order order = new Order();
     order.setId(12);
@@ -87,6 +88,7 @@ public class OrderDetailsTest {
     order.setOrgId(3);
     order.setStatusId(1);
     order.setEnteredBy(5);
+    order.setModifiedBy(6);
     order.setBillingContactId(30);
     order.setInstanceId(2);
     order.setDeliveryDate(Timestamp.valueOf("2027-01-04 15:00:00"));
@@ -146,6 +148,7 @@ public class OrderDetailsTest {
     assertTrue(html.contains("Ms. Bea Billing"));
     assertTrue(html.contains("Mon Jan 04, 2027"));
     assertTrue(html.contains("12/1/2026 10:00 AM"));
+    assertTrue(html.contains(" by Mo Modifier"));
     assertTrue(html.contains("Placed"));
     assertTrue(html.indexOf("images/file.gif") > html.indexOf("Shipped"));
     assertTrue(html.indexOf("images/file.gif") == html.lastIndexOf("images/file.gif"));

@@ -27,6 +27,7 @@ public class Order {
   private Timestamp entered = null;
   private int enteredBy = -1;
   private Timestamp modified = null;
+  private int modifiedBy = -1;
   private ArrayList<OrderProduct> productList = new ArrayList<OrderProduct>();
 
   public int getId() {
@@ -179,6 +180,14 @@ public class Order {
 
   public void setModified(Timestamp modified) {
     this.modified = modified;
+  }
+
+  public int getModifiedBy() {
+    return modifiedBy;
+  }
+
+  public void setModifiedBy(int modifiedBy) {
+    this.modifiedBy = modifiedBy;
   }
 
   public ArrayList<OrderProduct> getProductList() {
