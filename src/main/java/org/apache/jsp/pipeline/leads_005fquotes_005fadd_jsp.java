@@ -2147,7 +2147,7 @@ public final class leads_005fquotes_005fadd_jsp extends HttpJspBase implements
     } else if (request.getParameter(attrib) != null) {
       return ("&nbsp;<br /><img src=\""
           + imagesCtx
-          + "images/box-hold.gif\" border=\"0\" align=\"absmiddle\"/> <font color='#FF9933'>"
+          + "/images/box-hold.gif\" border=\"0\" align=\"absmiddle\"/> <font color='#FF9933'>"
           + toHtml((String) request.getParameter(attrib)) + "</font><br />&nbsp;<br />");
     } else {
       return ("&nbsp;");
