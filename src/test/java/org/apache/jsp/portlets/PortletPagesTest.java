@@ -124,9 +124,11 @@ public class PortletPagesTest {
     assertTrue(html.contains("Gold 2"));
     assertTrue(html.contains("<td class=\"formLabel\" nowrap>Rating</td>\n  <td><input type=\"text\" name=\"searchCustomField7\" value=\"\" /></td>"));
     assertFalse(html.contains("Lee1 Lead"));
+    assertFalse(html.contains("<td></td>"));
     renderer.systemStatus.addPermission(1, "sales-leads-view");
     html = renderer.render(most_005frecent_005funprocessed_005fleads_005flist_jsp.class);
     assertTrue(html.contains("<a href=\"/crm/module/leads/show/41?from=dashboard\">Lead, Lee1</a>"));
+    assertFalse(html.contains("<td></td>"));
     renderer.request.setParameter("popup", "true");
     html = renderer.render(most_005frecent_005funprocessed_005fleads_005flist_jsp.class);
     assertTrue(html.contains("Lee1 Lead"));

@@ -1313,6 +1313,7 @@ public final class most_005frecent_005funprocessed_005fleads_005flist_jsp extend
                   // it.
                   if (displayFields.contains(((String)thisField.getName()).toLowerCase().trim())
                   && dataList != null) {
+                    isBlankCustomField = false;
                     
               out.write("  \t\t\t\t\t\t\n        \t\t\t\t\t\t<td>\n        \t\t\t\t\t\t");
 
@@ -1701,6 +1702,7 @@ public final class most_005frecent_005funprocessed_005fleads_005flist_jsp extend
                 while (fields.hasNext()) {
                   CustomField thisField = (CustomField)fields.next();
                   if (displayFields.contains(((String)thisField.getName()).toLowerCase().trim())) {
+                    isBlankCustomField = false;
                     
               out.write("  \t\t\t\t\t\t\n        \t\t\t\t\t\t<td>\n        \t\t\t\t\t\t");
 	                // Here every matching custom field gets a cell, and "&nbsp;" fills it when the
