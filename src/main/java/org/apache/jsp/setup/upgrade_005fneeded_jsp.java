@@ -492,8 +492,8 @@ public String getTime(PageContext context, Timestamp timeSpecification, String t
     	String[] array = otherUserIdList.split(",");
 		
 		for (int i=0; i < array.length; i++) {
-			String userId = array[i];
-			if (thisUserId == Integer.parseInt(userId)) {
+			String userId = array[i].trim();
+			if (userId.length() > 0 && thisUserId == Integer.parseInt(userId)) {
 				authority = true;
 				break;
 			}
