@@ -612,15 +612,15 @@ public final class admin_005fuserdetails_jsp extends HttpJspBase
     ConnectionElement ce = (ConnectionElement) pageContext.getSession().getAttribute("ConnectionElement");
     SystemStatus systemStatus = (SystemStatus) ((Hashtable) pageContext.getServletConfig().getServletContext()
         .getAttribute("SystemStatus")).get(ce.getUniqueKey());
-    // Needs "User" and "ConnectionElement" in the session. userIds is a comma-separated list, and
-    // each entry goes through Integer.parseInt, which throws NumberFormatException for non-numeric
-    // text, an empty list included.
+    // Needs "User" and "ConnectionElement" in the session. userIds is a comma-separated list; each
+    // entry is trimmed, blank entries are skipped, and Integer.parseInt throws NumberFormatException
+    // for other non-numeric text.
     int userId = ((UserBean) pageContext.getSession().getAttribute("User")).getUserId();
     String[] ids = userIds.split(",");
     for (int i = 0; i < ids.length; i++) {
-      String id = ids[i];
+      String id = ids[i].trim();
       // A direct match ends the search before any child lookup.
-      if (userId == Integer.parseInt(id)) {
+      if (id.length() > 0 && userId == Integer.parseInt(id)) {
         authorized = true;
         break;
       }

@@ -673,10 +673,10 @@ public final class sales_005fopp_005fcomponents_005fhistory_jsp extends org.apac
   }
 
   /**
-   * ownerList is a comma-separated list of user ids, and every item must parse as an int, or
-   * Integer.parseInt throws NumberFormatException. The result is true when the session user's id
-   * is in the list or one listed id is a child of that user according to User.getChild. The
-   * session must hold "User".
+   * ownerList is a comma-separated list of user ids; items are trimmed, blank ones are skipped, and
+   * every other item must parse as an int, or Integer.parseInt throws NumberFormatException. The
+   * result is true when the session user's id is in the list or one listed id is a child of that
+   * user according to User.getChild. The session must hold "User".
    */
   public boolean hasAuthority(PageContext pageContext, String ownerList) {
 	boolean authority = false;
@@ -687,8 +687,8 @@ public final class sales_005fopp_005fcomponents_005fhistory_jsp extends org.apac
     int userId = ((UserBean) pageContext.getSession().getAttribute("User")).getUserId();
     String[] ownerItems = ownerList.split(",");
 	for (int i = 0; i < ownerItems.length; i++) {
-		String ownerItem = ownerItems[i];
-		if (userId == Integer.parseInt(ownerItem)) {
+		String ownerItem = ownerItems[i].trim();
+		if (ownerItem.length() > 0 && userId == Integer.parseInt(ownerItem)) {
 			return true;
 		}
 	    User thisUser = systemStatus.getUser(userId);

@@ -620,7 +620,7 @@ public String getUsername(PageContext pageContext, int id, boolean showLastNameF
   /**
    * id is a comma-separated list of user ids, e.g. "12,15". The result is true if the session
    * user's id is in the list, or if the session user's record returns a child for any listed id.
-   * Every entry is passed to Integer.parseInt before the blank check, so a blank or non-numeric
+   * Entries are trimmed and blank ones are skipped before Integer.parseInt, so a non-numeric
    * entry throws NumberFormatException. A session with no "User" bean throws NullPointerException.
    */
   public boolean hasAuthority(PageContext pageContext, String id) {
@@ -636,8 +636,8 @@ public String getUsername(PageContext pageContext, int id, boolean showLastNameF
     //make the list of ids
     String[] userIds = id.split(",");
     for(int i = 0; i < userIds.length ; i++) {
-        id = userIds[i];
-        if(userId == Integer.parseInt(id)) {
+        id = userIds[i].trim();
+        if(id.length() > 0 && userId == Integer.parseInt(id)) {
             return true;
         } else {
             User user = systemStatus.getUser(userId);

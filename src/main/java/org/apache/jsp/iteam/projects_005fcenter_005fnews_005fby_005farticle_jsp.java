@@ -474,8 +474,8 @@ public final class projects_005fcenter_005fnews_005fby_005farticle_jsp extends H
         int userId = ((UserBean) pageContext.getSession().getAttribute("User")).getUserId();
         String[] ownerIds = owners.split(",");
         for (int i = 0; i < ownerIds.length; i++) {
-            String ownerId = ownerIds[i];
-            if (userId == Integer.parseInt(ownerId)) {
+            String ownerId = ownerIds[i].trim();
+            if (ownerId.length() > 0 && userId == Integer.parseInt(ownerId)) {
                 authorized = true;
                 break;
             }

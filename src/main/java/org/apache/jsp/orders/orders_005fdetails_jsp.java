@@ -911,10 +911,9 @@ public final class orders_005fdetails_jsp extends HttpJspBase
     int userId = ((UserBean) context.getSession().getAttribute("User")).getUserId();
     String list[] = userList.split(",");
     for (int i = 0; i < list.length && !authorized; i++) {
-      String nextId = list[i];
-      // Each entry is parsed as an int, so every entry must be a plain integer. Surrounding spaces
-      // such as "12, 15" would make parseInt throw.
-      if (userId == Integer.parseInt(nextId)) {
+      String nextId = list[i].trim();
+      // Each entry is trimmed and parsed as an int, so "12, 15" works; blank entries are skipped.
+      if (nextId.length() > 0 && userId == Integer.parseInt(nextId)) {
         authorized = true;
         continue;
       }

@@ -2578,10 +2578,8 @@ public final class leads_005fquotes_005fadd_jsp extends HttpJspBase implements
 
   /**
    * Reports whether the session user appears in idList, or has one of the listed users as a child
-   * in the user tree held by SystemStatus. idList is comma-separated integers with no spaces, such
-   * as "3,7,12". Integer.parseInt rejects " 7", so a space after a comma throws
-   * NumberFormatException. An empty idList also throws, because split yields one empty token. The
-   * first match ends the scan.
+   * in the user tree held by SystemStatus. idList is comma-separated integers, such as "3,7,12";
+   * each entry is trimmed and blank entries are skipped. The first match ends the scan.
    */
   public boolean hasAuthority(PageContext pageContext, String idList) {
     boolean hasAuthority = false;
@@ -2600,8 +2598,8 @@ public final class leads_005fquotes_005fadd_jsp extends HttpJspBase implements
         "User")).getUserId();
     String[] ids = idList.split(",");
     for (int i = 0; i < ids.length; i++) {
-      String idq = ids[i];
-      if (thisId == Integer.parseInt(idq)) {
+      String idq = ids[i].trim();
+      if (idq.length() > 0 && thisId == Integer.parseInt(idq)) {
         hasAuthority = true;
         break;
       }

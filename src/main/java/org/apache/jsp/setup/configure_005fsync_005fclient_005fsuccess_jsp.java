@@ -568,9 +568,9 @@ public final class configure_005fsync_005fclient_005fsuccess_jsp
   }
 
   /**
-   * id is a comma-separated list of user ids with no spaces, because each entry goes through
-   * Integer.parseInt. Returns true if the current user is listed or any listed id is that user's
-   * child. The session must hold a "User" attribute.
+   * id is a comma-separated list of user ids; each entry is trimmed, blank ones are skipped, and
+   * the rest go through Integer.parseInt. Returns true if the current user is listed or any listed
+   * id is that user's child. The session must hold a "User" attribute.
    */
   public boolean hasAuthority(PageContext context, String id) {
     boolean hasAuthority = false;
@@ -592,9 +592,9 @@ public final class configure_005fsync_005fclient_005fsuccess_jsp
     for (int i = 0;i < users.length; i++){
     	
         
-    	id2 = users[i];
+    	id2 = users[i].trim();
 		//Check the user id and access to their subordinates if applicable
-	    if (thisId == Integer.parseInt(id2)) {
+	    if (id2.length() > 0 && thisId == Integer.parseInt(id2)) {
 	      hasAuthority = true;
 	      break;
 	    }

@@ -644,12 +644,11 @@ public final class most_005frecent_005funprocessed_005fleads_005flist_jsp extend
    // compared.
    int loggedInUser = thisUser.getUserId(); 
 
-   // Entries must be plain integers with no surrounding spaces. Integer.parseInt runs on each one
-   // before any trim, so "1, 2" throws NumberFormatException on " 2".
+   // Each entry is trimmed before Integer.parseInt, so "1, 2" works; blank entries are skipped.
    String[] levelToLook = levelsToCheck.split(",");
    for(int i=0;i<levelToLook.length;i++){
-   String s = levelToLook[i];
-   if(loggedInUser == Integer.parseInt(s)){
+   String s = levelToLook[i].trim();
+   if(s.length() > 0 && loggedInUser == Integer.parseInt(s)){
    flag = true;
    break;
    }
