@@ -505,7 +505,6 @@ public final class account_005ffolder_005fsearch_005fform_jsp extends org.apache
   public String getUsername(PageContext context, int tmp, boolean lastFirstDisplay, boolean firstInitialDisplay, String tmpDefault) {
     String thisUserName = null;
     ServletContext thisContext = context.getServletConfig().getServletContext();
-    Hashtable systemStatus = (Hashtable) thisContext.getAttribute("SystemStatus");
     ConnectionElement ce = (ConnectionElement) context.getSession().getAttribute("ConnectionElement");
     ServletContext servletContext = context.getServletConfig().getServletContext();
     SystemStatus thisSystem = (SystemStatus) ((Hashtable) servletContext.getAttribute("SystemStatus")).get(ce.getUniqueKey());
@@ -543,7 +542,6 @@ public final class account_005ffolder_005fsearch_005fform_jsp extends org.apache
   public boolean hasAuthority(PageContext context, String tmpEmpList) {
     boolean hasAuthority = false;
     ServletContext thisContext = context.getServletConfig().getServletContext();
-    Hashtable systemStatus = (Hashtable) thisContext.getAttribute("SystemStatus");
     ConnectionElement ce = (ConnectionElement) context.getSession().getAttribute("ConnectionElement");
     ServletContext servletContext = context.getServletConfig().getServletContext();
     SystemStatus thisSystem = (SystemStatus) ((Hashtable) servletContext.getAttribute("SystemStatus")).get(ce.getUniqueKey());

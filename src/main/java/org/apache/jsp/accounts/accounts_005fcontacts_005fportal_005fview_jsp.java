@@ -446,7 +446,6 @@ public final class accounts_005fcontacts_005fportal_005fview_jsp extends org.apa
   }
   
   public boolean allowMultipleComponents(PageContext context, String configName, String uniqueId) {
-    Hashtable systemStatusList = (Hashtable) context.getServletConfig().getServletContext().getAttribute("SystemStatus");
     ConnectionElement ceRequest = (ConnectionElement) context.getSession().getAttribute("ConnectionElement");
     SystemStatus systemStatus = (SystemStatus) ((Hashtable) context.getServletConfig().getServletContext().getAttribute("SystemStatus")).get(ceRequest.getUniqueKey());
     String allowMultipleAll = systemStatus.getValue(configName, uniqueId);
@@ -538,9 +537,6 @@ public final class accounts_005fcontacts_005fportal_005fview_jsp extends org.apa
     String tmpString = null;
 
     //get system status
-    Hashtable systemStatusList = (Hashtable) context.getServletConfig().
-        getServletContext().
-        getAttribute("SystemStatus");
     ConnectionElement ceRequest = (ConnectionElement) context.getSession().
         getAttribute("ConnectionElement");
     SystemStatus systemStatus = (SystemStatus) ((Hashtable) context.getServletConfig().
@@ -583,7 +579,6 @@ public final class accounts_005fcontacts_005fportal_005fview_jsp extends org.apa
     boolean hasAuth = false;
     
     //get system status
-    Hashtable systemStatusList = (Hashtable) context.getServletConfig().getServletContext().getAttribute("SystemStatus");
     ConnectionElement ceRequest = (ConnectionElement) context.getSession().getAttribute("ConnectionElement");
     SystemStatus systemStatus = (SystemStatus) ((Hashtable) context.getServletConfig().getServletContext().getAttribute("SystemStatus")).get(ceRequest.getUniqueKey());
     

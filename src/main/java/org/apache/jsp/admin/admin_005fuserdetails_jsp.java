@@ -459,7 +459,6 @@ public final class admin_005fuserdetails_jsp extends HttpJspBase
    * exact value "false" disallows; a missing value or any other value allows.
    */
   public boolean allowMultipleComponents(PageContext pageContext, String configName, String param) {
-    Hashtable statusList = (Hashtable) pageContext.getServletConfig().getServletContext().getAttribute("SystemStatus");
     ConnectionElement ce = (ConnectionElement) pageContext.getSession().getAttribute("ConnectionElement");
     String value = ((SystemStatus) ((Hashtable) pageContext.getServletConfig().getServletContext()
         .getAttribute("SystemStatus")).get(ce.getUniqueKey())).getValue(configName, param);
@@ -571,7 +570,6 @@ public final class admin_005fuserdetails_jsp extends HttpJspBase
   public String getUsername(PageContext pageContext, int userId, boolean lastFirst, boolean firstInitialLast,
       String defaultLabel) {
     String result = null;
-    Hashtable statusList = (Hashtable) pageContext.getServletConfig().getServletContext().getAttribute("SystemStatus");
     ConnectionElement ce = (ConnectionElement) pageContext.getSession().getAttribute("ConnectionElement");
     SystemStatus systemStatus = (SystemStatus) ((Hashtable) pageContext.getServletConfig().getServletContext()
         .getAttribute("SystemStatus")).get(ce.getUniqueKey());
@@ -608,7 +606,6 @@ public final class admin_005fuserdetails_jsp extends HttpJspBase
   // True if the current user is one of the given users or has one of them as a child
   public boolean hasAuthority(PageContext pageContext, String userIds) {
     boolean authorized = false;
-    Hashtable statusList = (Hashtable) pageContext.getServletConfig().getServletContext().getAttribute("SystemStatus");
     ConnectionElement ce = (ConnectionElement) pageContext.getSession().getAttribute("ConnectionElement");
     SystemStatus systemStatus = (SystemStatus) ((Hashtable) pageContext.getServletConfig().getServletContext()
         .getAttribute("SystemStatus")).get(ce.getUniqueKey());

@@ -509,7 +509,6 @@ public final class sales_005fopp_005fcomponents_005fhistory_jsp extends org.apac
    */
   public boolean allowMultipleComponents(PageContext pageContext, String configElement, String configParam) {
 	  javax.servlet.http.HttpSession session = pageContext.getSession();
-	  Hashtable statusHash = (Hashtable) pageContext.getServletConfig().getServletContext().getAttribute("SystemStatus");
 	  ConnectionElement ce = (ConnectionElement) session.getAttribute("ConnectionElement");
 	  SystemStatus systemStatus = (SystemStatus) ((Hashtable) pageContext.getServletConfig().getServletContext().getAttribute("SystemStatus")).get(ce.getUniqueKey());
 	  
@@ -633,7 +632,6 @@ public final class sales_005fopp_005fcomponents_005fhistory_jsp extends org.apac
   public String getUsername(PageContext pageContext, int userId, boolean lastFirst, boolean firstInitial, String defaultValue) {
 	  
     String userName = null;
-    Hashtable statusHash = (Hashtable) pageContext.getServletConfig().getServletContext().getAttribute("SystemStatus");
     ConnectionElement ce = (ConnectionElement) pageContext.getSession().getAttribute("ConnectionElement");
     SystemStatus systemStatus = (SystemStatus) ((Hashtable) pageContext.getServletConfig().getServletContext().getAttribute("SystemStatus")).get(ce.getUniqueKey());
     
@@ -680,7 +678,6 @@ public final class sales_005fopp_005fcomponents_005fhistory_jsp extends org.apac
    */
   public boolean hasAuthority(PageContext pageContext, String ownerList) {
 	boolean authority = false;
-    Hashtable statusHash = (Hashtable) pageContext.getServletConfig().getServletContext().getAttribute("SystemStatus");
     ConnectionElement ce = (ConnectionElement) pageContext.getSession().getAttribute("ConnectionElement");
     SystemStatus systemStatus = (SystemStatus) ((Hashtable) pageContext.getServletConfig().getServletContext().getAttribute("SystemStatus")).get(ce.getUniqueKey());
     

@@ -450,7 +450,6 @@ public final class sales_005frelationship_005fview_005flist_jsp extends HttpJspB
      */
     public boolean allowMultipleComponents(PageContext pageContext, String moduleName, String componentName) {
         //Check if application allows multiple components
-        Hashtable statusHash = (Hashtable) pageContext.getServletConfig().getServletContext().getAttribute("SystemStatus");
         ConnectionElement ce = (ConnectionElement) pageContext.getSession().getAttribute("ConnectionElement");
         String token = ce.getUniqueKey();
         //System status for this connection
@@ -467,7 +466,6 @@ public final class sales_005frelationship_005fview_005flist_jsp extends HttpJspB
      */
     public boolean allowMultipleQuote(PageContext pageContext) {
         // Check if application allows multiple quotes
-        Hashtable statusHash = (Hashtable) pageContext.getServletConfig().getServletContext().getAttribute("SystemStatus");
         ConnectionElement ce = (ConnectionElement) pageContext.getSession().getAttribute("ConnectionElement");
         String token = ce.getUniqueKey();
         // Obtain the configuration system status
@@ -485,7 +483,6 @@ public final class sales_005frelationship_005fview_005flist_jsp extends HttpJspB
      */
     public boolean allowMultipleVersion(PageContext pageContext) {
         // Check if application allows multiple quote versions
-        Hashtable statusHash = (Hashtable) pageContext.getServletConfig().getServletContext().getAttribute("SystemStatus");
         ConnectionElement ce = (ConnectionElement) pageContext.getSession().getAttribute("ConnectionElement");
         String token = ce.getUniqueKey();
         // Obtain the configuration system status
@@ -582,7 +579,6 @@ public String getUsername(PageContext pageContext, int id, boolean showLastNameF
     //Get the data from cache
     String returnString = null;
 
-    Hashtable statusHash = (Hashtable) pageContext.getServletConfig().getServletContext().getAttribute("SystemStatus");
     ConnectionElement ce = (ConnectionElement) pageContext.getSession().getAttribute("ConnectionElement");
     String token = ce.getUniqueKey();
     //System status for this connection
@@ -625,7 +621,6 @@ public String getUsername(PageContext pageContext, int id, boolean showLastNameF
    */
   public boolean hasAuthority(PageContext pageContext, String id) {
     boolean authority = false;
-    Hashtable statusHash = (Hashtable) pageContext.getServletConfig().getServletContext().getAttribute("SystemStatus");
     ConnectionElement ce = (ConnectionElement) pageContext.getSession().getAttribute("ConnectionElement");
     String token = ce.getUniqueKey();
     //System status for this connection

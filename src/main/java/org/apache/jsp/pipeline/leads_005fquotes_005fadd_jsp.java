@@ -2391,9 +2391,6 @@ public final class leads_005fquotes_005fadd_jsp extends HttpJspBase implements
    * a SystemStatus for its unique key in the context's "SystemStatus" Hashtable.
    */
   public boolean allowMultipleComponents(PageContext pageContext, String moduleName, String functionName) {
-    Hashtable systemStatus = (Hashtable) pageContext
-        .getServletConfig().getServletContext().getAttribute(
-            "SystemStatus");
     ConnectionElement ce = (ConnectionElement) pageContext.getSession().getAttribute(
         "ConnectionElement");
     SystemStatus thisSystem = (SystemStatus) ((Hashtable) pageContext
@@ -2541,9 +2538,6 @@ public final class leads_005fquotes_005fadd_jsp extends HttpJspBase implements
   public String getUsername(PageContext pageContext, int userId, boolean lastFirst,
       boolean firstInitialLast, String notFoundText) {
     String name = null;
-    Hashtable systemStatusHash = (Hashtable) pageContext
-        .getServletConfig().getServletContext().getAttribute(
-            "SystemStatus");
     ConnectionElement ce = (ConnectionElement) pageContext.getSession().getAttribute(
         "ConnectionElement");
     SystemStatus systemStatus = (SystemStatus) ((Hashtable) pageContext
@@ -2583,9 +2577,6 @@ public final class leads_005fquotes_005fadd_jsp extends HttpJspBase implements
    */
   public boolean hasAuthority(PageContext pageContext, String idList) {
     boolean hasAuthority = false;
-    Hashtable systemStatusHash = (Hashtable) pageContext
-        .getServletConfig().getServletContext().getAttribute(
-            "SystemStatus");
     ConnectionElement ce = (ConnectionElement) pageContext.getSession().getAttribute(
         "ConnectionElement");
     SystemStatus systemStatus = (SystemStatus) ((Hashtable) pageContext

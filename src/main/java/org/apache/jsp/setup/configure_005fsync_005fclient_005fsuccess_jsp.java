@@ -406,8 +406,6 @@ public final class configure_005fsync_005fclient_005fsuccess_jsp
    */
   public boolean allowMultipleComponents(PageContext context, String moduleCode, String moduleParam) {
 
-    Hashtable systemStatus = (Hashtable) context.getServletConfig().getServletContext().getAttribute("SystemStatus");
-
     //Get the current user datasource info
     ConnectionElement ce = (ConnectionElement) context.getSession().getAttribute("ConnectionElement");
 
@@ -527,8 +525,6 @@ public final class configure_005fsync_005fclient_005fsuccess_jsp
 
     String thisValue = null;
 
-    Hashtable systemStatus = (Hashtable) context.getServletConfig().getServletContext().getAttribute("SystemStatus");
-
     //Get the current user datasource info
     ConnectionElement ce = (ConnectionElement) context.getSession().getAttribute("ConnectionElement");
 
@@ -574,8 +570,6 @@ public final class configure_005fsync_005fclient_005fsuccess_jsp
    */
   public boolean hasAuthority(PageContext context, String id) {
     boolean hasAuthority = false;
-
-    Hashtable systemStatus = (Hashtable) context.getServletConfig().getServletContext().getAttribute("SystemStatus");
 
     //Get the current user datasource info
     ConnectionElement ce = (ConnectionElement) context.getSession().getAttribute("ConnectionElement");

@@ -343,7 +343,6 @@ public final class upgrade_005fneeded_jsp extends org.apache.jasper.runtime.Http
 
 	public boolean allowMultipleComponents(PageContext context, String category, String param) {
 
-		Hashtable sysList = (Hashtable) context.getServletConfig().getServletContext().getAttribute("SystemStatus");
 		ConnectionElement ce = (ConnectionElement) context.getSession().getAttribute("ConnectionElement");
         Hashtable sysStatusList = (Hashtable) context.getServletConfig().getServletContext().getAttribute("SystemStatus");
         SystemStatus systemStatus = (SystemStatus) sysStatusList.get(ce.getUniqueKey());       
@@ -450,7 +449,6 @@ public String getTime(PageContext context, Timestamp timeSpecification, String t
 	public String getUsername(PageContext context, int otherUserId, boolean reversed, boolean useLastInitial, String defaultStringIds) {
 
     String userName = null;
-		Hashtable sysList = (Hashtable) context.getServletConfig().getServletContext().getAttribute("SystemStatus");
 		ConnectionElement ce = (ConnectionElement) context.getSession().getAttribute("ConnectionElement");
         Hashtable sysStatusList = (Hashtable) context.getServletConfig().getServletContext().getAttribute("SystemStatus");
         SystemStatus systemStatus = (SystemStatus) sysStatusList.get(ce.getUniqueKey());       
@@ -482,7 +480,6 @@ public String getTime(PageContext context, Timestamp timeSpecification, String t
 	public boolean hasAuthority(PageContext context, String otherUserIdList) {
 
 		boolean authority = false;
-		Hashtable sysList = (Hashtable) context.getServletConfig().getServletContext().getAttribute("SystemStatus");
 		ConnectionElement ce = (ConnectionElement) context.getSession().getAttribute("ConnectionElement");
         Hashtable sysStatusList = (Hashtable) context.getServletConfig().getServletContext().getAttribute("SystemStatus");
         SystemStatus systemStatus = (SystemStatus) sysStatusList.get(ce.getUniqueKey());		

@@ -438,11 +438,8 @@ public final class most_005frecent_005funprocessed_005fleads_005flist_jsp extend
     // Every method that reads "SystemStatus" from the servlet context expects a Hashtable of
     // SystemStatus objects, keyed by the unique key of the session's ConnectionElement. A missing
     // session entry or context entry throws NullPointerException.
-    Hashtable SystemStatus = (Hashtable)context.getServletConfig().getServletContext().getAttribute("SystemStatus");
     ConnectionElement ce = (ConnectionElement)context.getSession().getAttribute("ConnectionElement");
     Hashtable systemConfig = (Hashtable)context.getServletConfig().getServletContext().getAttribute("SystemStatus");
-   // The local variable named SystemStatus does not hide the class here, because a declaration
-   // type and a cast are read as type names. The class is what is meant in both places.
    SystemStatus thisSystemTem = (SystemStatus) systemConfig.get(ce.getUniqueKey());
    // Only the exact string "false" turns the feature off. A null value, or any other text such as
    // "FALSE" or "no", leaves it allowed.
