@@ -636,11 +636,11 @@ public String getUsername(PageContext pageContext, int id, boolean showLastNameF
             return true;
         } else {
             User user = systemStatus.getUser(userId);
-            User useru = null;
+            User child = null;
             if (id != null && !"".equals(id.trim())) {
-                useru = user.getChild(Integer.parseInt(id));
+                child = user.getChild(Integer.parseInt(id));
             }
-            if(useru != null)  {
+            if(child != null)  {
                 return true;
             } 
         }

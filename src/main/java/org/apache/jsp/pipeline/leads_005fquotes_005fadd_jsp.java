@@ -2589,16 +2589,16 @@ public final class leads_005fquotes_005fadd_jsp extends HttpJspBase implements
         "User")).getUserId();
     String[] ids = idList.split(",");
     for (int i = 0; i < ids.length; i++) {
-      String idq = ids[i].trim();
-      if (idq.length() > 0 && thisId == Integer.parseInt(idq)) {
+      String id = ids[i].trim();
+      if (id.length() > 0 && thisId == Integer.parseInt(id)) {
         hasAuthority = true;
         break;
       }
       User subUser = systemStatus.getUser(thisId);
       User descendant = null;
-      if (idq != null && !"".equals(idq.trim())) {
+      if (id != null && !"".equals(id.trim())) {
         // A non-null child for the listed id grants authority exactly as a direct id match does.
-        descendant = subUser.getChild(Integer.parseInt(idq));
+        descendant = subUser.getChild(Integer.parseInt(id));
       }
       if (descendant != null) {
         hasAuthority = true;

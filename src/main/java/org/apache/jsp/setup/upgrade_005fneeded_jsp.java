@@ -452,9 +452,9 @@ public String getTime(PageContext context, Timestamp timeSpecification, String t
 		ConnectionElement ce = (ConnectionElement) context.getSession().getAttribute("ConnectionElement");
         Hashtable sysStatusList = (Hashtable) context.getServletConfig().getServletContext().getAttribute("SystemStatus");
         SystemStatus systemStatus = (SystemStatus) sysStatusList.get(ce.getUniqueKey());       
-    	User userA = systemStatus.getUser(otherUserId);
-    	if (userA != null) {
-			Contact contact = userA.getContact();
+    	User user = systemStatus.getUser(otherUserId);
+    	if (user != null) {
+			Contact contact = user.getContact();
 			if (contact != null) {
 				if (reversed) {
 					userName = StringUtils.toHtml(contact.getNameLastFirst());	

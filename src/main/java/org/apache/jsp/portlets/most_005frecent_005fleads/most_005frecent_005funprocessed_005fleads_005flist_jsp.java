@@ -440,13 +440,13 @@ public final class most_005frecent_005funprocessed_005fleads_005flist_jsp extend
     // session entry or context entry throws NullPointerException.
     ConnectionElement ce = (ConnectionElement)context.getSession().getAttribute("ConnectionElement");
     Hashtable systemConfig = (Hashtable)context.getServletConfig().getServletContext().getAttribute("SystemStatus");
-   SystemStatus thisSystemTem = (SystemStatus) systemConfig.get(ce.getUniqueKey());
+   SystemStatus thisSystem = (SystemStatus) systemConfig.get(ce.getUniqueKey());
    // Only the exact string "false" turns the feature off. A null value, or any other text such as
    // "FALSE" or "no", leaves it allowed.
-   String PMinProbilityLevel = thisSystemTem.getValue(component,componentValue);
+   String configValue = thisSystem.getValue(component,componentValue);
    boolean flag=true;
-   if(PMinProbilityLevel!=null){
-   if(("false").equals(PMinProbilityLevel)){
+   if(configValue!=null){
+   if(("false").equals(configValue)){
    flag = false;
    }
    }
@@ -463,11 +463,11 @@ public final class most_005frecent_005funprocessed_005fleads_005flist_jsp extend
   public boolean allowMultipleQuote(PageContext context){
    ConnectionElement ce = (ConnectionElement)context.getSession().getAttribute("ConnectionElement");
    Hashtable systemConfig = (Hashtable)context.getServletConfig().getServletContext().getAttribute("SystemStatus");
-   SystemStatus thisSystemTem = (SystemStatus) systemConfig.get(ce.getUniqueKey());
-   String PMinProbilityLevel = thisSystemTem.getValue(Quote.QUOTE_CONFIG_NAME,Quote.MULTIPLE_QUOTE_CONFIG_PARAM);
+   SystemStatus thisSystem = (SystemStatus) systemConfig.get(ce.getUniqueKey());
+   String configValue = thisSystem.getValue(Quote.QUOTE_CONFIG_NAME,Quote.MULTIPLE_QUOTE_CONFIG_PARAM);
    boolean flag=true;
-   if(PMinProbilityLevel!=null){
-   if(("false").equals(PMinProbilityLevel)){
+   if(configValue!=null){
+   if(("false").equals(configValue)){
    flag = false;
    }
    }
@@ -484,11 +484,11 @@ public final class most_005frecent_005funprocessed_005fleads_005flist_jsp extend
   public boolean allowMultipleVersion(PageContext context){
    ConnectionElement ce = (ConnectionElement)context.getSession().getAttribute("ConnectionElement");
    Hashtable systemConfig = (Hashtable)context.getServletConfig().getServletContext().getAttribute("SystemStatus");
-   SystemStatus thisSystemTem = (SystemStatus) systemConfig.get(ce.getUniqueKey());
-   String PMinProbilityLevel = thisSystemTem.getValue(Quote.QUOTE_CONFIG_NAME,Quote.MULTIPLE_VERSION_CONFIG_PARAM);
+   SystemStatus thisSystem = (SystemStatus) systemConfig.get(ce.getUniqueKey());
+   String configValue = thisSystem.getValue(Quote.QUOTE_CONFIG_NAME,Quote.MULTIPLE_VERSION_CONFIG_PARAM);
    boolean flag=true;
-   if(PMinProbilityLevel!=null){
-   if(("false").equals(PMinProbilityLevel)){
+   if(configValue!=null){
+   if(("false").equals(configValue)){
    flag = false;
    }
    }
