@@ -249,7 +249,7 @@ public final class sales_005frelationship_005fview_005flist_jsp extends HttpJspB
     if (request.getAttribute(name) != null) {
       return ("&nbsp;<br /><img src=\"" + ctx + "/images/box-hold.gif\" border=\"0\" align=\"absmiddle\"/> <font color='#FF9933'>" + toHtml((String) request.getAttribute(name)) + "</font><br />&nbsp;<br />");
     } else if (request.getParameter(name) != null) {
-      return ("&nbsp;<br /><img src=\"" + ctx + "/images/box-hold.gif\" border=\"0\" align=\"absmiddle\"/> <font color='#FF9933'>" + toHtml((String) request.getParameter(name)) + "</font><br />&nbsp;<br />");
+      return ("&nbsp;<br /><img src=\"" + ctx + "/images/box-hold.gif\" border=\"0\" align=\"absmiddle\"/> <font color='#FF9933'>" + toHtml(request.getParameter(name)) + "</font><br />&nbsp;<br />");
     } else {
       return ("&nbsp;");
     }
@@ -259,7 +259,7 @@ public final class sales_005frelationship_005fview_005flist_jsp extends HttpJspB
     if (request.getAttribute(name) != null) {
       return ("<font color='#FF9933'>" + toHtml((String) request.getAttribute(name)) + "</font>");
     } else if (request.getParameter(name) != null) {
-      return ("<font color='#FF9933'>" + toHtml((String) request.getParameter(name)) + "</font>");
+      return ("<font color='#FF9933'>" + toHtml(request.getParameter(name)) + "</font>");
     } else {
       return ("");
     }
@@ -586,7 +586,7 @@ public String getUsername(PageContext pageContext, int id, boolean showLastNameF
     User user = systemStatus.getUser(id);
     if(user != null) {
         //Get the user display name from contact
-        Contact contact = (Contact)user.getContact();
+        Contact contact = user.getContact();
         if(contact != null) {
             if(showLastNameFirst) {
                 returnString = StringUtils.toHtml(contact.getNameLastFirst());

@@ -587,7 +587,7 @@ public final class projects_005fcenter_005fnews_005fby_005farticle_jsp extends H
             out.write("\n\n\n\n\n\n\n\n\n\n");
 
 
-            String ctx = (String) request.getContextPath();
+            String ctx = request.getContextPath();
             if (ctx != null) {
                 if (ctx.endsWith("/PlutoInvoker")) {
                     ctx = ctx.substring(0, ctx.indexOf("/PlutoInvoker"));

@@ -589,7 +589,7 @@ public final class orders_005fdetails_jsp extends HttpJspBase
         StringBuilder link = new StringBuilder();
         StringTokenizer st = new StringTokenizer(paramNames, "|");
         while (st.hasMoreTokens()) {
-            String itemName = (String) st.nextToken();
+            String itemName = st.nextToken();
             // A request parameter wins over a request attribute of the same name. Names found in
             // neither are skipped.
             String value = request.getParameter(itemName);
@@ -655,7 +655,7 @@ public final class orders_005fdetails_jsp extends HttpJspBase
         // not empty. "id|mode" with only id=5 present gives "|id=5".
         StringTokenizer st = new StringTokenizer(paramNames, "|");
         while (st.hasMoreTokens()) {
-            String itemName = (String) st.nextToken();
+            String itemName = st.nextToken();
             if (request.getParameter(itemName) != null) {
                 params.append("|" + itemName + "=" + request.getParameter(itemName));
             }
@@ -865,7 +865,7 @@ public final class orders_005fdetails_jsp extends HttpJspBase
     String tmpValue = null;
     SystemStatus systemStatus = (SystemStatus) ((Hashtable) context.getServletConfig().getServletContext().getAttribute(
         "SystemStatus")).get(((ConnectionElement) context.getSession().getAttribute("ConnectionElement")).getUniqueKey());
-    User user = (User) systemStatus.getUser(userId);
+    User user = systemStatus.getUser(userId);
     // A user that exists but has no contact leaves tmpValue null, and null is returned rather than
     // the default text.
     if (user != null) {
@@ -919,7 +919,7 @@ public final class orders_005fdetails_jsp extends HttpJspBase
       }
       // The current user's record must be present in SystemStatus, because getChild is called on
       // it without a null check.
-      User thisUser = (User) systemStatus.getUser(userId);
+      User thisUser = systemStatus.getUser(userId);
       User child = null;
       if (nextId != null && !"".equals(nextId.trim())) {
         child = thisUser.getChild(Integer.parseInt(nextId));

@@ -2148,7 +2148,7 @@ public final class leads_005fquotes_005fadd_jsp extends HttpJspBase implements
       return ("&nbsp;<br /><img src=\""
           + imagesCtx
           + "/images/box-hold.gif\" border=\"0\" align=\"absmiddle\"/> <font color='#FF9933'>"
-          + toHtml((String) request.getParameter(attrib)) + "</font><br />&nbsp;<br />");
+          + toHtml(request.getParameter(attrib)) + "</font><br />&nbsp;<br />");
     } else {
       return ("&nbsp;");
     }
@@ -2165,7 +2165,7 @@ public final class leads_005fquotes_005fadd_jsp extends HttpJspBase implements
           + toHtml((String) request.getAttribute(attrib)) + "</font>");
     } else if (request.getParameter(attrib) != null) {
       return ("<font color='#FF9933'>"
-          + toHtml((String) request.getParameter(attrib)) + "</font>");
+          + toHtml(request.getParameter(attrib)) + "</font>");
     } else {
       return "";
     }
@@ -2189,7 +2189,7 @@ public final class leads_005fquotes_005fadd_jsp extends HttpJspBase implements
       return ((addSpacer ? lineBreak : "") + "<img src=\""
           + imagesCtx
           + "/images/error.gif\" border=\"0\" align=\"absmiddle\"/> <font color='red'>"
-          + toHtml((String) request.getParameter(attrib)) + "</font><br />&nbsp;<br />");
+          + toHtml(request.getParameter(attrib)) + "</font><br />&nbsp;<br />");
     } else {
       return (addSpacer ? "&nbsp;" : "");
     }

@@ -226,7 +226,7 @@ public final class configure_005fsync_005fclient_005fsuccess_jsp
       return "&nbsp;<br /><img src=\"" + contextPath + "/images/box-hold.gif\" border=\"0\" align=\"absmiddle\"/> <font color='#FF9933'>" + toHtml((String) request.getAttribute(name)) + "</font><br />&nbsp;<br />";
     }
     if (request.getParameter(name) != null) {
-      return "&nbsp;<br /><img src=\"" + contextPath + "/images/box-hold.gif\" border=\"0\" align=\"absmiddle\"/> <font color='#FF9933'>" + toHtml((String) request.getParameter(name)) + "</font><br />&nbsp;<br />";
+      return "&nbsp;<br /><img src=\"" + contextPath + "/images/box-hold.gif\" border=\"0\" align=\"absmiddle\"/> <font color='#FF9933'>" + toHtml(request.getParameter(name)) + "</font><br />&nbsp;<br />";
     }
     return "&nbsp;";
   }
@@ -236,7 +236,7 @@ public final class configure_005fsync_005fclient_005fsuccess_jsp
       return "<font color='#FF9933'>" + toHtml((String) request.getAttribute(name)) + "</font>";
     }
     if (request.getParameter(name) != null) {
-      return "<font color='#FF9933'>" + toHtml((String) request.getParameter(name)) + "</font>";
+      return "<font color='#FF9933'>" + toHtml(request.getParameter(name)) + "</font>";
     }
     return "";
   }
@@ -251,7 +251,7 @@ public final class configure_005fsync_005fclient_005fsuccess_jsp
       return (lf ? "&nbsp;<br />" : "") + "<img src=\"" + contextPath + "/images/error.gif\" border=\"0\" align=\"absmiddle\"/> <font color='red'>" + toHtml((String) request.getAttribute(name)) + "</font><br />&nbsp;<br />";
     }
     if (request.getParameter(name) != null) {
-      return (lf ? "&nbsp;<br />" : "") + "<img src=\"" + contextPath + "/images/error.gif\" border=\"0\" align=\"absmiddle\"/> <font color='red'>" + toHtml((String) request.getParameter(name)) + "</font><br />&nbsp;<br />";
+      return (lf ? "&nbsp;<br />" : "") + "<img src=\"" + contextPath + "/images/error.gif\" border=\"0\" align=\"absmiddle\"/> <font color='red'>" + toHtml(request.getParameter(name)) + "</font><br />&nbsp;<br />";
     }
     return (lf ? "&nbsp;" : "");
   }

@@ -253,7 +253,7 @@ public final class upgrade_005fneeded_jsp extends org.apache.jasper.runtime.Http
     StringBuilder finalString = new StringBuilder();
     StringTokenizer st = new StringTokenizer(parameterString, "|");
     while (st.hasMoreTokens()) {
-      String thisParam = (String) st.nextToken();
+      String thisParam = st.nextToken();
       if (request.getParameter(thisParam) != null) {
         finalString.append("<input type=\"hidden\" name=\"" + thisParam + "\" value=\"" + toHtmlValue(request.getParameter(thisParam)) + "\">");
       }
@@ -273,7 +273,7 @@ public final class upgrade_005fneeded_jsp extends org.apache.jasper.runtime.Http
     StringBuilder finalString = new StringBuilder();
     StringTokenizer st = new StringTokenizer(parameterString, "|");
     while (st.hasMoreTokens()) {
-      String thisParam = (String) st.nextToken();
+      String thisParam = st.nextToken();
       String paramValue = request.getParameter(thisParam);
       if (paramValue == null) {
         paramValue = (String) request.getAttribute(thisParam);
@@ -303,7 +303,7 @@ public final class upgrade_005fneeded_jsp extends org.apache.jasper.runtime.Http
     StringBuilder finalString = new StringBuilder();
     StringTokenizer st = new StringTokenizer(parameterString, "|");
     while (st.hasMoreTokens()) {
-      String thisParam = (String) st.nextToken();
+      String thisParam = st.nextToken();
       if (request.getParameter(thisParam) != null) {
         finalString.append("|" + thisParam + "=" + encodeParamValue(request.getParameter(thisParam)));
       }

@@ -237,7 +237,7 @@ public final class most_005frecent_005funprocessed_005fleads_005flist_jsp extend
     if (request.getAttribute(param) != null) {
       return "&nbsp;<br /><img src=\"" + ctx + "/images/box-hold.gif\" border=\"0\" align=\"absmiddle\"/> <font color='#FF9933'>" + toHtml((String)request.getAttribute(param)) + "</font><br />&nbsp;<br />";
     } else if (request.getParameter(param) != null) {
-      return "&nbsp;<br /><img src=\"" + ctx + "/images/box-hold.gif\" border=\"0\" align=\"absmiddle\"/> <font color='#FF9933'>" + toHtml((String)request.getParameter(param)) + "</font><br />&nbsp;<br />";
+      return "&nbsp;<br /><img src=\"" + ctx + "/images/box-hold.gif\" border=\"0\" align=\"absmiddle\"/> <font color='#FF9933'>" + toHtml(request.getParameter(param)) + "</font><br />&nbsp;<br />";
     } else {
       return "&nbsp;";
     }
@@ -247,7 +247,7 @@ public final class most_005frecent_005funprocessed_005fleads_005flist_jsp extend
     if (request.getAttribute(param) != null) {
       return "<font color='#FF9933'>" + toHtml((String)request.getAttribute(param)) + "</font>";
     } else if (request.getParameter(param) != null) {
-      return "<font color='#FF9933'>" + toHtml((String)request.getParameter(param)) + "</font>";
+      return "<font color='#FF9933'>" + toHtml(request.getParameter(param)) + "</font>";
     } else {
       return "";
     }
@@ -262,7 +262,7 @@ public final class most_005frecent_005funprocessed_005fleads_005flist_jsp extend
     if (request.getAttribute(param) != null) {
       return (showSpace ? "&nbsp;<br />" : "") + "<img src=\"" + ctx + "/images/error.gif\" border=\"0\" align=\"absmiddle\"/> <font color='red'>" + toHtml((String)request.getAttribute(param)) + "</font><br />&nbsp;<br />";
     } else if (request.getParameter(param) != null) {
-      return (showSpace ? "&nbsp;<br />" : "") + "<img src=\"" + ctx + "/images/error.gif\" border=\"0\" align=\"absmiddle\"/> <font color='red'>" + toHtml((String)request.getParameter(param)) + "</font><br />&nbsp;<br />";
+      return (showSpace ? "&nbsp;<br />" : "") + "<img src=\"" + ctx + "/images/error.gif\" border=\"0\" align=\"absmiddle\"/> <font color='red'>" + toHtml(request.getParameter(param)) + "</font><br />&nbsp;<br />";
     } else {
       return (showSpace ? "&nbsp;" : "");
     }
@@ -1307,7 +1307,7 @@ public final class most_005frecent_005funprocessed_005fleads_005flist_jsp extend
                   // A custom field gets a column only when its lower-cased, trimmed name is in
                   // displayFields. In this block, a contact without field data gets no cell for
                   // it.
-                  if (displayFields.contains(((String)thisField.getName()).toLowerCase().trim())
+                  if (displayFields.contains(thisField.getName().toLowerCase().trim())
                   && dataList != null) {
                     isBlankCustomField = false;
                     
@@ -1697,7 +1697,7 @@ public final class most_005frecent_005funprocessed_005fleads_005flist_jsp extend
                 Iterator fields = thisGroup.iterator();
                 while (fields.hasNext()) {
                   CustomField thisField = (CustomField)fields.next();
-                  if (displayFields.contains(((String)thisField.getName()).toLowerCase().trim())) {
+                  if (displayFields.contains(thisField.getName().toLowerCase().trim())) {
                     isBlankCustomField = false;
                     
               out.write("  \t\t\t\t\t\t\n        \t\t\t\t\t\t<td>\n        \t\t\t\t\t\t");
